@@ -14,7 +14,7 @@ final class BitsliceEncryptor implements BlockTransform {
 
     /**
      * The reference is stored as given. A null argument is accepted here and fails with
-     * NullPointerException on the first encryptBlock call.
+     * NullPointerException on the first transform call.
      */
     BitsliceEncryptor(CipherState cipherState) {
         this.state = cipherState;
@@ -28,7 +28,7 @@ final class BitsliceEncryptor implements BlockTransform {
      * accepted because neither array is touched.
      */
     @Override
-    public final void encryptBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Statement order matters throughout. Many fields are reused as scratch and reassigned
         // several times, so each statement sees what the nearest earlier assignment left, and
         // moving it past a write to one of its operands changes the result. A field updated with

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each word of the state is a bitslice. Bit i of every word belongs to lane i. The network uses
  * only &, |, ^ and ~, so lanes never mix, and every lane computes the same boolean function of its
- * own bits. process rewrites words of the shared CipherState in place. Its result therefore
+ * own bits. transform rewrites words of the shared CipherState in place. Its result therefore
  * depends on the state earlier calls left behind, and two threads must not run it on the same
  * state at once.
  */
@@ -12,9 +12,9 @@ final class BitsliceTransform implements BlockTransform {
   private CipherState cs;
 
   /**
-   * Stores the given CipherState by reference, not as a copy, so every word process changes is
+   * Stores the given CipherState by reference, not as a copy, so every word transform changes is
    * visible to anyone else holding the same object. A null cs is accepted here and fails with a
-   * NullPointerException on the first process call.
+   * NullPointerException on the first transform call.
    */
   BitsliceTransform(CipherState cs) {
     this.cs = cs;
@@ -22,7 +22,7 @@ final class BitsliceTransform implements BlockTransform {
 
   // Runs a fixed bitsliced boolean network over the shared state words; the buffers are not touched.
   @Override
-  public final void process(final byte[] in, final byte[] out) {
+  public final void transform(final byte[] in, final byte[] out) {
     cs.w83 ^= cs.w81;
     // A bit survives a & ~b only where the first operand is set and the second is clear. With w164
     // = 0b1100 and w83 = 0b1010, the result is 0b0100.

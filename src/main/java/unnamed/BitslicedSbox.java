@@ -19,7 +19,7 @@ final class BitslicedSbox implements BlockTransform {
      * The byte arrays are not read or written here.
      */
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
 
 
         state.b = state.A & (state.ao);
@@ -31,7 +31,7 @@ final class BitslicedSbox implements BlockTransform {
         state.cv = (state.A) & ~(state.e);
         state.cv = (state.Y) ^ (state.cv);
         // Like many later steps, this XORs a new term into the field's previous value. The outcome
-        // therefore depends on the state held before the call, and running apply twice does not
+        // therefore depends on the state held before the call, and running transform twice does not
         // repeat the first result.
         state.bO = (state.cv) ^ (state.bO);
         state.b = (state.bO) ^ (state.b);
