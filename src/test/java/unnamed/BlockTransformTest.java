@@ -135,7 +135,7 @@ class BlockTransformTest {
         CipherState withArrays = randomState(7);
         byte[] input = {1, 2, 3, 4};
         byte[] output = {5, 6, 7, 8};
-        create.apply(withNull).transform(null, null);
+        run(create.apply(withNull));
         create.apply(withArrays).transform(input, output);
         assertArrayEquals(new byte[] {1, 2, 3, 4}, input);
         assertArrayEquals(new byte[] {5, 6, 7, 8}, output);
