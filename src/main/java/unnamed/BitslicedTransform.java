@@ -17,8 +17,8 @@ final class BitslicedTransform implements BlockTransform {
      * Keeps the reference as given. A null engine is accepted here and only fails with a
      * NullPointerException on the first field access in transform.
      */
-    BitslicedTransform(CipherState _engine) {
-        engine = _engine;
+    BitslicedTransform(CipherState engine) {
+        this.engine = engine;
     }
 
     // Boolean network over the bitsliced state; updates the engine in place and does not touch the buffers.
