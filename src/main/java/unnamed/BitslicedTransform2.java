@@ -30,7 +30,7 @@ final class BitslicedTransform2 implements BlockTransform {
    * may be null, since neither is dereferenced.
    */
   @Override
-  public final void transform(byte[] messageToEncrypt, byte[] encryptedMessage) {
+  public final void transform(byte[] input, byte[] output) {
       // T, D and ab are only read in this method, never assigned, and the same holds for bF, g, H,
       // r, j, X and l. This opening block derives its values from those inputs plus the incoming
       // aZ. The a & ~b pattern keeps the bits set in a but not in b. For example, D = 0b1100 and T
